@@ -1,0 +1,30 @@
+package tai.mengzhu.circle.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.ghs.jeds.wtgx.R;
+
+import tai.mengzhu.circle.entity.ArticleModel;
+
+/**
+ * Binds each ArticleModel into tab2_item1, showing only its image, with no text.
+ */
+public class Tab2Adapter1 extends BaseQuickAdapter<ArticleModel, BaseViewHolder> {
+    public Tab2Adapter1() {
+        super(R.layout.tab2_item1);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, ArticleModel item) {
+        // The image is fetched with Glide from the item's img string.
+        Glide.with(getContext())
+                .load(item.img)
+                .P(R.mipmap.ic_launcher)
+                .into((ImageView) helper.findView(R.id.img));
+    }
+}
