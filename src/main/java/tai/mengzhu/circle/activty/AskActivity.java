@@ -29,7 +29,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.ghs.jeds.wtgx.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
@@ -117,8 +117,8 @@ public class AskActivity extends AdActivity {
 
         // start() always supplies this extra.
         DatiModel item = (DatiModel) getIntent().getSerializableExtra("item");
-        topBar.o(item.title);
-        topBar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+        topBar.setTitle(item.title);
+        topBar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(this::onBackClick);
         bindClickListeners();
         // 加载问题
@@ -413,7 +413,7 @@ public class AskActivity extends AdActivity {
                     if (resource != null) {
                         BitmapDrawable mImgDrawable = new BitmapDrawable(getResources(), resource);
                         drawable.addLevel(1, 1, mImgDrawable);
-                        drawable.setBounds(0, 0, e_2.a(mContext, 100), e_2.a(mContext, 100));
+                        drawable.setBounds(0, 0, QMUIDisplayHelper.dp2px(mContext, 100), QMUIDisplayHelper.dp2px(mContext, 100));
                         drawable.setLevel(1);
                         tvQuestion.invalidate();
                         // Setting the same text again lays the question out anew, so the image

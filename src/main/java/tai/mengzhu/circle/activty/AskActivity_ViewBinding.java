@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -20,8 +21,16 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * a missing id or wrong view type fails here at bind time.
  */
 public class AskActivity_ViewBinding implements Unbinder {
+    private AskActivity target;
+
+    private View viewTvPre;
+
+    private View viewTvNext;
+
     @UiThread
     public AskActivity_ViewBinding(final AskActivity target, View source) {
+        this.target = target;
+
         target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
         target.tvQuestion = Utils.findRequiredViewAsType(source, R.id.tvQuestion, "field 'tvQuestion'", TextView.class);
         target.optionA = Utils.findRequiredViewAsType(source, R.id.optionA, "field 'optionA'", TextView.class);
@@ -43,6 +52,7 @@ public class AskActivity_ViewBinding implements Unbinder {
         View view;
         // tvPre and tvNext share onViewClick, which branches on the view id.
         view = Utils.findRequiredView(source, R.id.tvPre, "method 'onViewClick'");
+        viewTvPre = view;
         // DebouncingOnClickListener drops rapid repeat clicks, so a quick double tap moves at most
         // one question.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,11 +62,42 @@ public class AskActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tvNext, "method 'onViewClick'");
+        viewTvNext = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClick(clickedView);
             }
         });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        AskActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.topBar = null;
+        target.tvQuestion = null;
+        target.optionA = null;
+        target.cbA = null;
+        target.optionB = null;
+        target.cbB = null;
+        target.optionC = null;
+        target.cbC = null;
+        target.optionD = null;
+        target.cbD = null;
+        target.img = null;
+        target.update_right = null;
+        target.update_wrong = null;
+        target.bannerView = null;
+        target.bannerView2 = null;
+        target.cl = null;
+
+        viewTvPre.setOnClickListener(null);
+        viewTvPre = null;
+        viewTvNext.setOnClickListener(null);
+        viewTvNext = null;
     }
 }

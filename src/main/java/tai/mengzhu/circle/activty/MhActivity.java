@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.ghs.jeds.wtgx.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import tai.mengzhu.circle.database.ArticleDatabase;
@@ -38,7 +38,7 @@ public class MhActivity extends AdActivity {
 
     @Override
     protected void init() {
-        topbar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(this::onBackClick);
 
         // type 1 or 2 picks the first or second part. clickPos 0 to 4 picks the category. Other
@@ -53,51 +53,51 @@ public class MhActivity extends AdActivity {
         switch (clickPos) {
             case 0: {//冒险
                 if (pos == 1) {
-                    topbar.o("冒险一");
-                    adapter.T(ArticleDatabase.loadArticles().subList(10, 34));
+                    topbar.setTitle("冒险一");
+                    adapter.setList(ArticleDatabase.loadArticles().subList(10, 34));
                 } else if (pos == 2) {
-                    topbar.o("冒险二");
-                    adapter.T(ArticleDatabase.loadArticles().subList(34, 58));
+                    topbar.setTitle("冒险二");
+                    adapter.setList(ArticleDatabase.loadArticles().subList(34, 58));
                 }
                 break;
             }
             case 1: {//科幻
                 if (pos == 1) {
-                    topbar.o("科幻一");
-                    adapter.T(ArticleDatabase.loadArticles().subList(58, 82));
+                    topbar.setTitle("科幻一");
+                    adapter.setList(ArticleDatabase.loadArticles().subList(58, 82));
                 } else if (pos == 2) {
-                    topbar.o("科幻二");
-                    adapter.T(ArticleDatabase.loadArticles().subList(82, 104));
+                    topbar.setTitle("科幻二");
+                    adapter.setList(ArticleDatabase.loadArticles().subList(82, 104));
                 }
                 break;
             }
             case 2: {//热血
                 if (pos == 1) {
-                    topbar.o("热血一");
-                    adapter.T(ArticleDatabase.loadArticles().subList(104, 128));
+                    topbar.setTitle("热血一");
+                    adapter.setList(ArticleDatabase.loadArticles().subList(104, 128));
                 } else if (pos == 2) {
-                    topbar.o("热血二");
-                    adapter.T(ArticleDatabase.loadArticles().subList(128, 152));
+                    topbar.setTitle("热血二");
+                    adapter.setList(ArticleDatabase.loadArticles().subList(128, 152));
                 }
                 break;
             }
             case 3: {//战争
                 if (pos == 1) {
-                    topbar.o("战争一");
-                    adapter.T(ArticleDatabase.loadArticles().subList(152, 176));
+                    topbar.setTitle("战争一");
+                    adapter.setList(ArticleDatabase.loadArticles().subList(152, 176));
                 } else if (pos == 2) {
-                    topbar.o("战争二");
-                    adapter.T(ArticleDatabase.loadArticles().subList(176, 200));
+                    topbar.setTitle("战争二");
+                    adapter.setList(ArticleDatabase.loadArticles().subList(176, 200));
                 }
                 break;
             }
             case 4: {//悬疑
                 if (pos == 1) {
-                    topbar.o("悬疑一");
-                    adapter.T(ArticleDatabase.loadArticles().subList(200, 224));
+                    topbar.setTitle("悬疑一");
+                    adapter.setList(ArticleDatabase.loadArticles().subList(200, 224));
                 } else if (pos == 2) {
-                    topbar.o("悬疑二");
-                    adapter.T(ArticleDatabase.loadArticles().subList(224, 248));
+                    topbar.setTitle("悬疑二");
+                    adapter.setList(ArticleDatabase.loadArticles().subList(224, 248));
                 }
                 break;
             }
@@ -109,12 +109,12 @@ public class MhActivity extends AdActivity {
     private void initRecyclerView() {
         rv.setLayoutManager(new GridLayoutManager(mContext, 3));
         // Span count 3 matches the GridLayoutManager above.
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(mContext, 15), e_2.a(mContext, 12)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(mContext, 15), QMUIDisplayHelper.dp2px(mContext, 12)));
         adapter = new MhAdapter();
         rv.setAdapter(adapter);
-        adapter.Y(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 //跳转详情页
                 ArticleModel articleModel = (ArticleModel) MhActivity.this.adapter.getItem(position);
                 ArticleDetailActivity.start(mContext, articleModel);

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ghs.jeds.wtgx.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class ColorAdapter extends BaseCheckPositionAdapter {
         }
         ViewGroup.LayoutParams layoutParams = v_item.getLayoutParams();
         // The selected swatch gets 28 instead of 24.
-        layoutParams.height = e_2.a(getContext(), getItemPosition(color) == checkPosition ? 28 : 24);
+        layoutParams.height = QMUIDisplayHelper.dp2px(getContext(), getItemPosition(color) == checkPosition ? 28 : 24);
         v_item.setLayoutParams(layoutParams);
     }
 

@@ -24,7 +24,7 @@ public class MhAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolder> {
         // The image is fetched with Glide from the item's img string.
         Glide.with(getContext())
                         .load(item.img)
-                        .P(R.mipmap.ic_launcher)
+                        .placeholder(R.mipmap.ic_launcher)
                         .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
     }
