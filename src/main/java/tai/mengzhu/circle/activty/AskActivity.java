@@ -375,6 +375,7 @@ public class AskActivity extends AdActivity {
     @Override
     protected void onAdClosed() {
         super.onAdClosed();
+        adWatched = true;
 
        index++;
         updateView();

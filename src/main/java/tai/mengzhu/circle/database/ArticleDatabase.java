@@ -55,7 +55,7 @@ public class ArticleDatabase {
     /**
      * The first call copies asset data.db into the app's databases directory. Later calls open
      * that copy, so a changed asset never replaces an existing file. Returns null if the copy
-     * fails.
+     * fails, and leaves no file behind.
      */
     public SQLiteDatabase openDatabase(Context context) {
         String pathStr = "/data/data/" + context.getPackageName() + "/databases";
@@ -72,20 +72,19 @@ public class ArticleDatabase {
         boolean isSuccess = pathfile11.mkdir();
         Log.i("test", isSuccess ? "创建成功" : "创建失败");
 
-        try {
-            InputStream is = context.getAssets().open("data.db");
+        try (InputStream is = context.getAssets().open("data.db");
+             FileOutputStream fos = new FileOutputStream(databaseFile)) {
             Log.i("test", is + "");
-            FileOutputStream fos = new FileOutputStream(databaseFile);
             byte[] buffer = new byte[1024];
             int count = 0;
             while ((count = is.read(buffer)) > 0) {
                 fos.write(buffer, 0, count);
             }
             fos.flush();
-            fos.close();
-            is.close();
         } catch (IOException e) {
             e.printStackTrace();
+            // A partial copy would be opened as complete later, so the next call copies anew.
+            databaseFile.delete();
             return null;
         }
         // The file now exists, so this call takes the open branch above.
