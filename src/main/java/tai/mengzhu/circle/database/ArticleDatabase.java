@@ -26,11 +26,11 @@ public class ArticleDatabase {
      * database.
      */
     public static List<ArticleModel> loadArticles() {
-        ArticleDatabase loadData = new ArticleDatabase();
-        SQLiteDatabase database = loadData.openDatabase(App.getContext());
+        ArticleDatabase articleDatabase = new ArticleDatabase();
+        SQLiteDatabase database = articleDatabase.openDatabase(App.getContext());
         Cursor cursor = database.rawQuery("select * from datamodel ", null);
 
-        List<ArticleModel> models2 = new ArrayList<>();
+        List<ArticleModel> models = new ArrayList<>();
         // moveToFirst is false for an empty table, so zero rows give an empty list.
         if (cursor.moveToFirst()) {
             do {
@@ -38,7 +38,7 @@ public class ArticleDatabase {
                     model.title = cursor.getString(cursor.getColumnIndex("title"));
                     model.img = cursor.getString(cursor.getColumnIndex("img"));
                     model.url = cursor.getString(cursor.getColumnIndex("content"));
-                models2.add(model);
+                models.add(model);
             } while (cursor.moveToNext());
         }
 
@@ -48,7 +48,7 @@ public class ArticleDatabase {
         if (database != null || database.isOpen())
             database.close();//释放数据库资源
 
-        return models2;
+        return models;
     }
 
 
@@ -66,10 +66,10 @@ public class ArticleDatabase {
             return SQLiteDatabase.openOrCreateDatabase(databaseFile, null);
         }
 
-        File pathfile11 = new File(pathStr);
-        Log.i("test", "pathStr=" + pathfile11);
+        File databaseDir = new File(pathStr);
+        Log.i("test", "pathStr=" + databaseDir);
         // mkdir returns false when the directory already exists. The copy is tried either way.
-        boolean isSuccess = pathfile11.mkdir();
+        boolean isSuccess = databaseDir.mkdir();
         Log.i("test", isSuccess ? "创建成功" : "创建失败");
 
         try (InputStream is = context.getAssets().open("data.db");
