@@ -43,7 +43,7 @@ public class MhActivity extends AdActivity {
 
         // type 1 or 2 picks the first or second part. clickPos 0 to 4 picks the category. Other
         // values leave the grid empty.
-        int pos=getIntent().getIntExtra("type",-1);
+        int type = getIntent().getIntExtra("type", -1);
         int clickPos = getIntent().getIntExtra("clickPos", -1);
         // Must run before the switch, which fills the adapter created here.
         initRecyclerView();
@@ -52,50 +52,50 @@ public class MhActivity extends AdActivity {
         // least 248 rows or subList throws. Rows 0 to 9 are not shown here.
         switch (clickPos) {
             case 0: {//冒险
-                if (pos == 1) {
+                if (type == 1) {
                     topbar.setTitle("冒险一");
                     adapter.setList(ArticleDatabase.loadArticles().subList(10, 34));
-                } else if (pos == 2) {
+                } else if (type == 2) {
                     topbar.setTitle("冒险二");
                     adapter.setList(ArticleDatabase.loadArticles().subList(34, 58));
                 }
                 break;
             }
             case 1: {//科幻
-                if (pos == 1) {
+                if (type == 1) {
                     topbar.setTitle("科幻一");
                     adapter.setList(ArticleDatabase.loadArticles().subList(58, 82));
-                } else if (pos == 2) {
+                } else if (type == 2) {
                     topbar.setTitle("科幻二");
                     adapter.setList(ArticleDatabase.loadArticles().subList(82, 104));
                 }
                 break;
             }
             case 2: {//热血
-                if (pos == 1) {
+                if (type == 1) {
                     topbar.setTitle("热血一");
                     adapter.setList(ArticleDatabase.loadArticles().subList(104, 128));
-                } else if (pos == 2) {
+                } else if (type == 2) {
                     topbar.setTitle("热血二");
                     adapter.setList(ArticleDatabase.loadArticles().subList(128, 152));
                 }
                 break;
             }
             case 3: {//战争
-                if (pos == 1) {
+                if (type == 1) {
                     topbar.setTitle("战争一");
                     adapter.setList(ArticleDatabase.loadArticles().subList(152, 176));
-                } else if (pos == 2) {
+                } else if (type == 2) {
                     topbar.setTitle("战争二");
                     adapter.setList(ArticleDatabase.loadArticles().subList(176, 200));
                 }
                 break;
             }
             case 4: {//悬疑
-                if (pos == 1) {
+                if (type == 1) {
                     topbar.setTitle("悬疑一");
                     adapter.setList(ArticleDatabase.loadArticles().subList(200, 224));
-                } else if (pos == 2) {
+                } else if (type == 2) {
                     topbar.setTitle("悬疑二");
                     adapter.setList(ArticleDatabase.loadArticles().subList(224, 248));
                 }
@@ -116,7 +116,7 @@ public class MhActivity extends AdActivity {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 //跳转详情页
-                ArticleModel articleModel = (ArticleModel) MhActivity.this.adapter.getItem(position);
+                ArticleModel articleModel = MhActivity.this.adapter.getItem(position);
                 ArticleDetailActivity.start(mContext, articleModel);
             }
         });
