@@ -177,14 +177,14 @@ public class AskActivity extends AdActivity {
     }
 
     /**
-     * needToast is false when a stored answer is replayed, so revisiting a question does not count
+     * countScore is false when a stored answer is replayed, so revisiting a question does not count
      * it again. The correctness check ignores case.
      */
-    private void selectAnswer(String option, boolean needToast) {
+    private void selectAnswer(String option, boolean countScore) {
         answers.put(currentQuestion.ID, option);
         boolean isCorrect = currentQuestion.AnswerTrue.equalsIgnoreCase(option);
 
-        if (needToast) {
+        if (countScore) {
             updateScore(isCorrect);
         }
 
@@ -251,8 +251,8 @@ public class AskActivity extends AdActivity {
     }
 
     @SuppressLint("SetTextI18n")
-    private void updateScore(boolean rightOwn) {
-        if (rightOwn) {
+    private void updateScore(boolean correct) {
+        if (correct) {
             right++;
             update_right.setText(right + "");
         } else {
@@ -412,8 +412,8 @@ public class AskActivity extends AdActivity {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     if (resource != null) {
-                        BitmapDrawable mImgDrawable = new BitmapDrawable(getResources(), resource);
-                        drawable.addLevel(1, 1, mImgDrawable);
+                        BitmapDrawable imgDrawable = new BitmapDrawable(getResources(), resource);
+                        drawable.addLevel(1, 1, imgDrawable);
                         drawable.setBounds(0, 0, QMUIDisplayHelper.dp2px(mContext, 100), QMUIDisplayHelper.dp2px(mContext, 100));
                         drawable.setLevel(1);
                         tvQuestion.invalidate();
